@@ -1,4 +1,4 @@
-package c.g.a;
+package imageloader.core;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;

@@ -1,0 +1,11 @@
+package imageloader.core;
+
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+public class w extends ThreadPoolExecutor {
+  public w() {
+    super(3, 3, 0, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<Runnable>());
+  }
+}
