@@ -28,7 +28,6 @@ public class u {
   final List<z> h = new ArrayList<>();
   final i j;
   final n k;
-  final b0 l;
   final Map<d0, e0> m = new WeakHashMap<>();
 
   public u(Context context, i dispatcher, n cache, Object listener, f requestTransformer,
@@ -37,7 +36,6 @@ public class u {
     g = requestTransformer;
     j = dispatcher;
     k = cache;
-    l = stats;
     if (extraRequestHandlers != null) {
       h.addAll(extraRequestHandlers);
     }
@@ -52,13 +50,7 @@ public class u {
   }
 
   public Bitmap d(String key) {
-    Bitmap bitmap = k.get(key);
-    if (bitmap != null) {
-      l.a++;
-    } else {
-      l.b++;
-    }
-    return bitmap;
+    return k.get(key);
   }
 
   public void c(e0 action) {
