@@ -1,5 +1,6 @@
 package app.wallpapers.ui.common.listeners;
 
+import app.wallpapers.ui.common.data.WallpaperList;
 import com.bribezo.freeffwallpapers.wallpapershd.activities.DetailsActivity;
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionDeniedResponse;
@@ -16,6 +17,9 @@ public class StoragePermissionListener implements PermissionListener {
 
     @Override
     public void onPermissionGranted(PermissionGrantedResponse response) {
+        // Items are drawable resource ids; a zero id is rejected in setWallpaperInto.
+        int drawable = (Integer) WallpaperList.items.get(activity.currentPosition);
+        activity.setWallpaperInto(drawable);
     }
 
     @Override

@@ -165,6 +165,7 @@ public class DetailsActivity extends Activity {
 
                     // show an interstitial ad every sixth page change
                     showInterstitialAd();
+                    interstitialAd.destroy();
                     interstitialAd = new InterstitialAd(DetailsActivity.this, getResources().getString(R.string.slider_interstitial_ad));
                     interstitialAd.loadAd();
                     // clear() on this editor removes every key in these preferences, resetting
@@ -184,12 +185,7 @@ public class DetailsActivity extends Activity {
             public void onClick(View v) {
 
 
-                // The download below starts right after the request is issued. Nothing here waits
-                // for the listener's answer.
                 requestStoragePermission(DetailsActivity.this);
-                // Items are drawable resource ids; a zero id is rejected in setWallpaperInto.
-                int drawable = (Integer) WallpaperList.items.get(currentPosition);
-                setWallpaperInto(drawable);
 
             }
         });
@@ -197,8 +193,12 @@ public class DetailsActivity extends Activity {
         applyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The current page must already hold a BitmapDrawable. The bitmap is captured now,
-                // before the sheet opens, so later page swipes do not change what is applied.
+                // Nothing to apply until the current page holds its loaded BitmapDrawable. The
+                // bitmap is captured now, before the sheet opens, so later page swipes do not
+                // change what is applied.
+                if (!(imageViews.get(currentPosition).getDrawable() instanceof BitmapDrawable)) {
+                    return;
+                }
                 BitmapDrawable bitmapDrawable = (BitmapDrawable) imageViews.get(currentPosition).getDrawable();
                 wallpaperBitmap = bitmapDrawable.getBitmap();
 
@@ -218,6 +218,7 @@ public class DetailsActivity extends Activity {
                                             wallpaperManager.setBitmap(wallpaperBitmap);
                                         } catch (IOException e) {
                                             e.printStackTrace();
+                                            return;
                                         }
                                         break;
 
@@ -239,6 +240,7 @@ public class DetailsActivity extends Activity {
                                             }
                                         } catch (IOException e) {
                                             e.printStackTrace();
+                                            return;
                                         }
 
                                         break;
@@ -255,6 +257,7 @@ public class DetailsActivity extends Activity {
                                             }
                                         } catch (IOException e) {
                                             e.printStackTrace();
+                                            return;
                                         }
                                         break;
 
@@ -262,10 +265,9 @@ public class DetailsActivity extends Activity {
                                         // Unknown items return without the toast or an ad.
                                         return;
                                 }
-                                // Shown even when setBitmap threw, since the IOException is caught
-                                // above.
                                 Toast.makeText(DetailsActivity.this, "Wallpaper successfully set", Toast.LENGTH_SHORT).show();
                                 showInterstitialAd();
+                                interstitialAd.destroy();
                                 interstitialAd = Helpers.loadInterstitialAd(DetailsActivity.this);
                             }
                         };
@@ -305,7 +307,7 @@ public class DetailsActivity extends Activity {
         } else {
             Intent i=new Intent(DetailsActivity.this,MainActivity.class);
             i.putExtra("val", currentPosition);
-            i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
             // On this path startActivity is not called here; the intent is handed to
             // NavigateAfterAdListener.
             if (interstitialAd != null && interstitialAd.isAdLoaded() && !interstitialAd.isAdInvalidated()) {

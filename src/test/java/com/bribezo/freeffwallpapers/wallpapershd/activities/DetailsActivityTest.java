@@ -114,16 +114,21 @@ public class DetailsActivityTest {
         assertTrue(interstitial.isAdInvalidated());
     }
 
+    private void save() {
+        activity.saveButton.performClick();
+        Robolectric.buildActivity(DexterActivity.class, shadowOf(activity.getApplication()).getNextStartedActivity()).setup();
+    }
+
     @Test
     public void saveWritesTheWallpaperThenServesItFromMemory() throws Exception {
         shadowOf(activity.getApplication()).grantPermissions(WRITE_EXTERNAL_STORAGE);
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        activity.saveButton.performClick();
+        save();
         waitFor(() -> pictures.list().length == 1);
         File saved = pictures.listFiles()[0];
         assertEquals(COLOURS[2], BitmapFactory.decodeStream(new FileInputStream(saved)).getPixel(0, 0));
         assertEquals("Saved " + saved.getName(), getTextOfLatestToast());
-        activity.saveButton.performClick();
+        save();
         assertEquals(2, pictures.list().length);
 
         assertThrows("Resource ID must not be zero.", IllegalArgumentException.class, () -> activity.setWallpaperInto(0));
@@ -150,6 +155,7 @@ public class DetailsActivityTest {
         again.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         idleMainLooper();
         assertFalse(dialog.isShowing() || again.isShowing());
+        assertNull(activity.target);
     }
 
     private void choose(String title) {
@@ -175,5 +181,7 @@ public class DetailsActivityTest {
         choose("Both");
         assertTrue(page(4).sameAs(shadowOf(wallpapers).getBitmap(FLAG_SYSTEM)));
         assertTrue(page(4).sameAs(shadowOf(wallpapers).getBitmap(FLAG_LOCK)));
+        activity.imageViews.get(4).setImageDrawable(null);
+        activity.applyButton.performClick();
     }
 }
