@@ -8,14 +8,14 @@ public abstract class z {
   public static final class a_2 {
     public final u.d_2 a;
     public final Bitmap b;
-    public final e.y c_4;
+    public final okio.Source c_4;
     public final int d;
 
-    public a_2(e.y source, u.d_2 loadedFrom) {
-      this(null, (e.y) g0.d(source, "source == null"), loadedFrom, 0);
+    public a_2(okio.Source source, u.d_2 loadedFrom) {
+      this(null, g0.d(source, "source == null"), loadedFrom, 0);
     }
 
-    public a_2(Bitmap bitmap, e.y source, u.d_2 loadedFrom, int exifRotation) {
+    public a_2(Bitmap bitmap, okio.Source source, u.d_2 loadedFrom, int exifRotation) {
       // exactly one of bitmap and source must be given
       if ((bitmap != null) == (source != null)) {
         throw new AssertionError();
