@@ -22,7 +22,7 @@ public abstract class z {
       }
       this.b = bitmap;
       this.c_4 = source;
-      this.a = (u.d_2) g0.d(loadedFrom, "loadedFrom == null");
+      this.a = g0.d(loadedFrom, "loadedFrom == null");
       this.d = exifRotation;
     }
   }

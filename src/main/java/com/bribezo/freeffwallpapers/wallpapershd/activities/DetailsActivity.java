@@ -86,7 +86,7 @@ public class DetailsActivity extends Activity {
         wallpaperId = currentPosition;
         //banner ad
         bannerAd = new AdView(this, getResources().getString(R.string.details_banner_ad), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         bannerAd.loadAd();
 
@@ -94,9 +94,9 @@ public class DetailsActivity extends Activity {
         interstitialAd = Helpers.loadInterstitialAd(this);
 
         imageViews = new ArrayList<ImageView>();
-        saveButton = (ImageView) findViewById(R.id.btn_save);
-        applyButton = (TextView) findViewById(R.id.btn_apply);
-        backButton = (ImageView) findViewById(R.id.btnBack);
+        saveButton = findViewById(R.id.btn_save);
+        applyButton = findViewById(R.id.btn_apply);
+        backButton = findViewById(R.id.btnBack);
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Please wait...");
 
@@ -120,7 +120,7 @@ public class DetailsActivity extends Activity {
                 h requestBuilder = new h(requestManager.b_4, requestManager, Drawable.class, requestManager.c_4);
                 requestBuilder.G = model;
                 requestBuilder.J = true;
-                ((h) ((h) requestBuilder.d(k.c_4)).h(R.drawable.progress_placeholder)).a(requestOptions)
+                requestBuilder.d(k.c_4).h(R.drawable.progress_placeholder).a(requestOptions)
                         .t(currentImageView);
                 imageViews.add(currentImageView);
 
@@ -131,7 +131,7 @@ public class DetailsActivity extends Activity {
 
         ImagePagerAdapter imageAdapter = new ImagePagerAdapter(imageViews);
 
-        viewPager = (ViewPager) findViewById(R.id.view_pager);
+        viewPager = findViewById(R.id.view_pager);
         viewPager.setPageMargin(15);
         viewPager.setAdapter(imageAdapter);
         // Set after setAdapter so the requested page exists in the pager.
@@ -177,7 +177,7 @@ public class DetailsActivity extends Activity {
         });
 
 
-        ((Integer) WallpaperList.items.get(currentPosition)).intValue();
+        WallpaperList.items.get(currentPosition).intValue();
 
 
         saveButton.setOnClickListener(new View.OnClickListener() {
