@@ -18,8 +18,7 @@ public class StoragePermissionListener implements PermissionListener {
     @Override
     public void onPermissionGranted(PermissionGrantedResponse response) {
         // Items are drawable resource ids; a zero id is rejected in setWallpaperInto.
-        int drawable = WallpaperList.items.get(activity.currentPosition);
-        activity.setWallpaperInto(drawable);
+        activity.setWallpaperInto(WallpaperList.items.get(activity.currentPosition));
     }
 
     @Override

@@ -109,16 +109,14 @@ public class DetailsActivity extends Activity {
                 currentImageView = new ImageView(this);
 
                 // centre-inside plus rounded corners for every page image
-                c.c.a.q.a_2<e_2> baseOptions = new e_2();
                 c.c.a.m.t[] transformations = {new c.c.a.m.x.c.i(), new c.c.a.m.x.c.y(80)};
-                e_2 requestOptions = baseOptions.n(new c.c.a.m.n<>(transformations), true);
+                e_2 requestOptions = new e_2().n(new c.c.a.m.n<>(transformations), true);
 
                 Helpers.checkNotNull(this,
                         "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
                 c.c.a.i requestManager = c.c.a.b_2.b(this).g.c(this);
-                Object model = WallpaperList.items.get(i);
                 h requestBuilder = new h(requestManager.b_4, requestManager, Drawable.class, requestManager.c_4);
-                requestBuilder.G = model;
+                requestBuilder.G = WallpaperList.items.get(i);
                 requestBuilder.J = true;
                 requestBuilder.d(k.c_4).h(R.drawable.progress_placeholder).a(requestOptions)
                         .t(currentImageView);
@@ -136,7 +134,6 @@ public class DetailsActivity extends Activity {
         viewPager.setAdapter(imageAdapter);
         // Set after setAdapter so the requested page exists in the pager.
         viewPager.setCurrentItem(currentPosition);
-        imageViews.size();
 
 
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -369,11 +366,7 @@ public class DetailsActivity extends Activity {
                     if (PicassoProvider.b == null) {
                         throw new IllegalStateException("context == null");
                     }
-                    Context providerContext = PicassoProvider.b;
-                    if (providerContext == null) {
-                        throw new IllegalArgumentException("Context must not be null.");
-                    }
-                    Context applicationContext = providerContext.getApplicationContext();
+                    Context applicationContext = PicassoProvider.b.getApplicationContext();
                     t downloader = new t(applicationContext);
                     n cache = new n(applicationContext);
                     w executorService = new w();
