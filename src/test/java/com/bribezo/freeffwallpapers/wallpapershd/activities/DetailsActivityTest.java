@@ -3,6 +3,7 @@ package com.bribezo.freeffwallpapers.wallpapershd.activities;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import static android.app.WallpaperManager.FLAG_LOCK;
 import static android.app.WallpaperManager.FLAG_SYSTEM;
+import static android.content.pm.PackageManager.PERMISSION_DENIED;
 import static com.bribezo.freeffwallpapers.wallpapershd.activities.MainActivityTest.COLOURS;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -107,7 +108,7 @@ public class DetailsActivityTest {
         ShadowDialog.getLatestDialog().dismiss();
         idleMainLooper();
         assertEquals(2, shadowOf(activity).getNextStartedActivity().getIntExtra("val", -1));
-        assertEquals(0, activity.getPreferences(0).getAll().size());
+        assertEquals(0, activity.getPreferences(DetailsActivity.MODE_PRIVATE).getAll().size());
 
         InterstitialAd interstitial = activity.interstitialAd;
         activity.onDestroy();
@@ -142,7 +143,7 @@ public class DetailsActivityTest {
         Intent request = shadowOf(activity.getApplication()).getNextStartedActivity();
         DexterActivity dexter = Robolectric.buildActivity(DexterActivity.class, request).setup().get();
         dexter.onRequestPermissionsResult(shadowOf(dexter).getLastRequestedPermission().requestCode,
-                new String[] {WRITE_EXTERNAL_STORAGE}, new int[] {-1});
+                new String[] {WRITE_EXTERNAL_STORAGE}, new int[] {PERMISSION_DENIED});
         idleMainLooper();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Need Permissions", shadowOf(dialog).getTitle());
