@@ -60,7 +60,6 @@ public class InterstitialAd implements Ad {
         invalidated = true;
     }
 
-    // Its own builder.
     public static class InterstitialLoadAdConfig {
         InterstitialAdListener listener;
 
