@@ -81,7 +81,7 @@ public class DetailsActivity extends Activity {
         setTitle("ViewPager");
         setContentView(R.layout.activity_details);
         // The start intent must carry extras with an "id" int. It is used as an index into
-        // WallpaperList.items, whose entries are later cast to Integer.
+        // WallpaperList.items, whose entries are drawable resource ids.
         currentPosition = getIntent().getExtras().getInt("id");
         wallpaperId = currentPosition;
         //banner ad
